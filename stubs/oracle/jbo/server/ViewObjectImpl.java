@@ -9,13 +9,17 @@ import oracle.jbo.ViewObject;
 
 public class ViewObjectImpl implements ViewObject {
     private final Connection connection;
-    private final String query;
+    private final String sql;
+    private final List<String> names = new ArrayList<>();
     private final Map<String, Object> params = new HashMap<>();
     private Row[] rows = new Row[0];
 
     ViewObjectImpl(Connection connection, String query) {
         this.connection = connection;
-        this.query = query;
+        this.sql = Pattern.compile(":(\\w+)").matcher(query).replaceAll(m -> {
+            names.add(m.group(1));
+            return "?";
+        });
     }
 
     public void setNamedWhereClauseParam(String name, Object value) {
@@ -23,11 +27,6 @@ public class ViewObjectImpl implements ViewObject {
     }
 
     public void executeQuery() {
-        List<String> names = new ArrayList<>();
-        String sql = Pattern.compile(":(\\w+)").matcher(query).replaceAll(m -> {
-            names.add(m.group(1));
-            return "?";
-        });
         try (PreparedStatement st = connection.prepareStatement(sql)) {
             for (int i = 0; i < names.size(); i++) {
                 st.setObject(i + 1, params.get(names.get(i)));
