@@ -75,13 +75,13 @@ public class valdaZaAMImpl extends ApplicationModuleImpl implements valdaZaAM {
      */
       @Override
       public Number getAmountVal(String p_cld_id,String p_org_id,Integer p_graph_id){
-        ViewObject grpgVo=getmisConsolidateGraphVO();
-        grpgVo.setNamedWhereClauseParam("BindCldId",p_cld_id);
-        grpgVo.setNamedWhereClauseParam("BindOrgId",p_org_id);    
-        grpgVo.setNamedWhereClauseParam("BindGrphId",p_graph_id);
-        grpgVo.executeQuery();
+        ViewObject misConsolidateGraphVO=getmisConsolidateGraphVO();
+        misConsolidateGraphVO.setNamedWhereClauseParam("BindCldId",p_cld_id);
+        misConsolidateGraphVO.setNamedWhereClauseParam("BindOrgId",p_org_id);    
+        misConsolidateGraphVO.setNamedWhereClauseParam("BindGrphId",p_graph_id);
+        misConsolidateGraphVO.executeQuery();
         try{
-          Row[] allRow=grpgVo.getAllRowsInRange();
+          Row[] allRow=misConsolidateGraphVO.getAllRowsInRange();
           if(allRow.length > 0){
             // A value that is not a Number makes the cast throw, and that also comes back as null.
             return(Number)allRow[0].getAttribute("GrphCol2Data");
