@@ -6,12 +6,13 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.util.HashMap;
 import java.util.Map;
+import oracle.jbo.ViewObject;
 
 public class ApplicationModuleImpl {
     private Connection connection;
     private final Map<String, ViewObjectImpl> viewObjects = new HashMap<>();
 
-    public ViewObjectImpl findViewObject(String name) {
+    public ViewObject findViewObject(String name) {
         if (!viewObjects.containsKey(name)) {
             try (InputStream in = getClass().getResourceAsStream(name + ".sql")) {
                 if (in == null) {
